@@ -1,8 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: unpacks each AAR that the pom copied into target/aar and puts
-# the classes of its classes.jar into target/classes; links the app's resources with the AARs' by
-# Debian's aapt into target/resources.ap_ and compiles the libraries' R classes. The app's own R
-# is src/main/java/com/galrilor/app/R.java, pinned by res/values/public.xml.
+# Run by Maven: unpacks the AARs in target/aar, their classes into target/classes; links their
+# resources with the app's into target/resources.ap_ and compiles the libraries' R (the app's is R.java).
 set -e
 cd target
 mkdir -p classes r
